@@ -1,5 +1,7 @@
 package com.mimevel.kih.command;
 
+import com.mimevel.kih.procedures.CompatibilityLayerProcedure;
+
 import net.minecraft.commands.Commands;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -13,9 +15,11 @@ import net.minecraftforge.fml.common.Mod;
 public class CompatibilitySCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		// Has no executes handler, so running the literal alone does nothing useful; it only
-		// declares the name and the level-1 requirement.
+		// Like the other toggle commands it needs level 1; it flips the compatibility layer.
 		event.getDispatcher()
-				.register(Commands.m_82127_("toggle-compatibility").requires(s -> s.m_6761_(1)));
+				.register(Commands.m_82127_("toggle-compatibility").requires(s -> s.m_6761_(1)).executes(arguments -> {
+					CompatibilityLayerProcedure.execute(arguments.getSource().getUnsidedLevel());
+					return 0;
+				}));
 	}
 }

@@ -46,14 +46,14 @@ public class HealthTorsoValueProcedure {
 						&& _livEnt5.m_21023_(KihModMobEffects.WOUND.get())
 						&& (!((TheVic instanceof LivingEntity _livEnt7
 								&& _livEnt7.m_21023_(KihModMobEffects.PAIN_KILLER.get())))))
-										? Component.m_237115_("effect.keepithealthy.wound").getString()
+										? Component.m_237115_("effect.kih.wound").getString()
 												+ "\n"
 										: "")
 				+ ((TheVic instanceof LivingEntity _livEnt9
 						&& _livEnt9.m_21023_(KihModMobEffects.INFECTED_WOUND.get())
 						&& (!((TheVic instanceof LivingEntity _livEnt11
 								&& _livEnt11.m_21023_(KihModMobEffects.PAIN_KILLER.get())))))
-										? Component.m_237115_("effect.keepithealthy.infected_wound")
+										? Component.m_237115_("effect.kih.infected_wound")
 												.getString() + "\n"
 										: "")
 				+ ((TheVic instanceof LivingEntity _livEnt13

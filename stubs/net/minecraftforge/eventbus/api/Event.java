@@ -1,0 +1,37 @@
+// Stand-in for Forge's Event: cancelling (for cancelable events) and results.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+	private Result result = Result.DEFAULT;
+
+	public boolean isCancelable() {
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean canceled) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Event is not cancelable: " + getClass().getName());
+		this.canceled = canceled;
+	}
+
+	public boolean hasResult() {
+		return false;
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result result) {
+		this.result = result;
+	}
+
+	public enum Result {
+		DENY, DEFAULT, ALLOW
+	}
+}
