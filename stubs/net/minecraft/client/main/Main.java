@@ -348,7 +348,7 @@ public class Main {
 			return;
 		}
 		item.use(level, player, InteractionHand.MAIN_HAND);
-		for (int held = 0; player.isUsingItem() && held < ticks; held++)
+		for (int held = 0; player.isUsingItem() && player.isAlive() && held < ticks; held++)
 			tick();
 		player.releaseUsingItem();
 	}
