@@ -57,6 +57,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -362,7 +363,7 @@ public class Main {
 		Entity entity = type.create(level);
 		entity.setPos(player.getX() + 1, player.getY(), player.getZ());
 		level.addFreshEntity(entity);
-		print("summoned " + entity + " at " + entity.blockPosition());
+		print("summoned " + entity + " at " + entity.blockPosition() + (entity instanceof LivingEntity living ? ", health " + living.getHealth() : ""));
 		@SuppressWarnings("unchecked")
 		MobRenderer<Mob, ?> renderer = (MobRenderer<Mob, ?>) RENDERERS.get(type);
 		if (renderer == null) {
