@@ -27,10 +27,6 @@ public class Component {
 		return new Component(key, true);
 	}
 
-	public static Component translatable(String key) {
-		return m_237115_(key);
-	}
-
 	public static Component m_237113_(String text) {
 		return new Component(text, false);
 	}

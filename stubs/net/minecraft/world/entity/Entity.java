@@ -22,7 +22,6 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
-	private final EntityType<?> type;
 	private final Level level;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	protected String name;
@@ -32,14 +31,9 @@ public class Entity {
 	public boolean sprinting, shiftKeyDown, underWater;
 
 	public Entity(EntityType<?> type, Level level) {
-		this.type = type;
 		this.level = level;
 		this.name = String.valueOf(type);
 		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities));
-	}
-
-	public EntityType<?> getType() {
-		return type;
 	}
 
 	public Level m_9236_() {

@@ -36,10 +36,6 @@ public class LivingEntity extends Entity {
 		health = getMaxHealth();
 	}
 
-	public AttributeMap getAttributes() {
-		return attributes;
-	}
-
 	public float getMaxHealth() {
 		return (float) attributes.getValue(Attributes.MAX_HEALTH);
 	}

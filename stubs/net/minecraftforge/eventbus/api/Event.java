@@ -23,10 +23,6 @@ public class Event {
 		return false;
 	}
 
-	public Result getResult() {
-		return result;
-	}
-
 	public void setResult(Result result) {
 		this.result = result;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Button.
+// Stand-in for Minecraft's Button: its message and what a press does (screens here have no layout).
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
@@ -6,15 +6,10 @@ import net.minecraft.network.chat.Component;
 public class Button {
 	private final Component message;
 	private final OnPress onPress;
-	public final int x, y, width, height;
 
-	private Button(Component message, OnPress onPress, int x, int y, int width, int height) {
+	private Button(Component message, OnPress onPress) {
 		this.message = message;
 		this.onPress = onPress;
-		this.x = x;
-		this.y = y;
-		this.width = width;
-		this.height = height;
 	}
 
 	public static Builder builder(Component message, OnPress onPress) {
@@ -36,7 +31,6 @@ public class Button {
 	public static class Builder {
 		private final Component message;
 		private final OnPress onPress;
-		private int x, y, width = 150, height = 20;
 
 		private Builder(Component message, OnPress onPress) {
 			this.message = message;
@@ -44,15 +38,11 @@ public class Button {
 		}
 
 		public Builder bounds(int x, int y, int width, int height) {
-			this.x = x;
-			this.y = y;
-			this.width = width;
-			this.height = height;
 			return this;
 		}
 
 		public Button build() {
-			return new Button(message, onPress, x, y, width, height);
+			return new Button(message, onPress);
 		}
 	}
 }

@@ -51,10 +51,6 @@ public class Player extends LivingEntity {
 			Minecraft.getInstance().setScreen(null);
 	}
 
-	public void closeContainer() {
-		m_6915_();
-	}
-
 	public void m_5661_(Component message, boolean actionBar) {
 		Main.print(this + " sees: " + message.getString());
 	}

@@ -6,14 +6,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Enchantment {
-	public final Rarity rarity;
-	public final EnchantmentCategory category;
-	protected final EquipmentSlot[] slots;
+	private final EnchantmentCategory category;
 
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
 		this.category = category;
-		this.slots = slots;
 	}
 
 	protected boolean m_5975_(Enchantment other) {
