@@ -157,7 +157,9 @@ public class Main {
 			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Main.class.getClassLoader().getResourceAsStream("META-INF/mods.toml").readAllBytes(), StandardCharsets.UTF_8));
 			if (!modId.find())
 				throw new IllegalStateException("mods.toml names no modId");
-			List<Object> vanilla = List.of(Items.AIR, MobEffects.f_19597_, Enchantments.f_44986_, CreativeModeTabs.f_256791_);
+			// Loading these classes registers the vanilla items, effects, enchantments and tab.
+			for (Class<?> vanilla : List.of(Items.class, MobEffects.class, Enchantments.class, CreativeModeTabs.class))
+				Class.forName(vanilla.getName(), true, Main.class.getClassLoader());
 			Registry<DamageType> damageTypes = new Registry<>();
 			for (String name : List.of("generic", "generic_kill", "fall", "wither"))
 				damageTypes.register(ResourceKey.m_135785_(Registries.DAMAGE_TYPE, ResourceLocation.parse(name)), new DamageType(name, 0.1f));
