@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
@@ -41,6 +42,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.Registry;
+import net.minecraft.network.chat.Component;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -293,7 +295,8 @@ public class Main {
 				case "close" -> player.m_6915_();
 				case "summon" -> summon(a[1]);
 				case "enchant" -> enchant(a[1]);
-				case "tabs" -> TABS.forEach((tab, items) -> print("tab " + tab.getDisplayName().getString() + " (icon " + tab.getIconItem().getItem() + "): " + items));
+				case "tabs" -> TABS.forEach((tab, items) -> print("tab " + tab.getDisplayName().getString() + " (icon " + tab.getIconItem().getItem() + "): "
+						+ items.stream().map(item -> Component.m_237115_("item." + item.asItem().toString().replace(':', '.')).getString() + " (" + item.asItem() + ")").collect(Collectors.joining(", "))));
 				case "show" -> show(a.length > 1 ? named(a[1]) : player);
 				case "save" -> {
 					level.getDataStorage().save();

@@ -40,11 +40,14 @@ class FoundationTest {
 	}
 
 	@Test
-	void tabsListTheMedicalItemsAndTheWoolAtTheEndOfIngredients() {
-		Game.play("tabs").has("tab Medical (icon kih:bandage): [kih:bandage, kih:morphine, kih:disinfectant, kih:cast_boots, kih:cast_ball, kih:anti_biotics]",
-				"tab Ingredients (icon minecraft:air): [kih:ball_of_wool, kih:ball_of_wool_red, kih:ball_of_wool_blue, kih:ball_of_wool_black, kih:ball_of_wool_brown, kih:ball_of_wool_cyan, "
-						+ "kih:ball_of_wool_grey, kih:ball_of_wool_light_blue, kih:ball_of_wool_light_grey, kih:ball_of_wool_lime, kih:ball_of_wool_magenta, kih:ball_of_wool_orange, "
-						+ "kih:ball_of_wool_purple, kih:ball_of_wool_yellow, kih:ball_of_wool_pink, kih:ball_of_wool_green]");
+	void tabsListTheMedicalItemsAndTheWoolAtTheEndOfIngredientsByName() {
+		Game.play("tabs").has("tab Medical (icon kih:bandage): Bandage (kih:bandage), Morphine (kih:morphine), Disinfectant (kih:disinfectant), Cast Boots (kih:cast_boots), "
+				+ "Cast Ball (kih:cast_ball), Antibiotics (kih:anti_biotics)\n",
+				"tab Ingredients (icon minecraft:air): Ball of Wool (kih:ball_of_wool), Red Ball of Wool (kih:ball_of_wool_red), Blue Ball of Wool (kih:ball_of_wool_blue), "
+						+ "Black Ball of Wool (kih:ball_of_wool_black), Brown Ball of Wool (kih:ball_of_wool_brown), Cyan Ball of Wool (kih:ball_of_wool_cyan), Grey Ball of Wool (kih:ball_of_wool_grey), "
+						+ "Light Blue Ball of Wool (kih:ball_of_wool_light_blue), Light Grey Ball of Wool (kih:ball_of_wool_light_grey), Lime Ball of Wool (kih:ball_of_wool_lime), "
+						+ "Magenta Ball of Wool (kih:ball_of_wool_magenta), Orange Ball of Wool (kih:ball_of_wool_orange), Purple Ball of Wool (kih:ball_of_wool_purple), "
+						+ "Yellow Ball of Wool (kih:ball_of_wool_yellow), Pink Ball of Wool (kih:ball_of_wool_pink), Green Ball of Wool (kih:ball_of_wool_green)\n");
 	}
 
 	@Test

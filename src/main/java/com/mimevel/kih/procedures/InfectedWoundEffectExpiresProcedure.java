@@ -26,8 +26,9 @@ public class InfectedWoundEffectExpiresProcedure {
 			// the not disinfected branch.
 			if ((entity.getCapability(KihModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new KihModVariables.PlayerVariables())).disinfected) {
-				// A disinfected wound is downgraded to a plain wound for 3600 ticks. The infected
-				// wound goes first, or the wound's start would take the new wound away again.
+				// A disinfected wound is downgraded to a plain wound for 3600 ticks; adding it
+				// only off the client keeps it from being applied twice. The infected wound goes
+				// first, or the wound's start would take the new wound away again.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((MobEffect) KihModMobEffects.INFECTED_WOUND.get());
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
