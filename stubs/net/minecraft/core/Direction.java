@@ -2,7 +2,7 @@
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST;
+	DOWN, NORTH, SOUTH, WEST, EAST;
 
 	private static final Direction[] BY_YAW = {SOUTH, WEST, NORTH, EAST};
 

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's InteractionResultHolder: what a use did, with the stack it leaves.
+// Stand-in for Minecraft's InteractionResultHolder: what Item.use answers; nothing here reads it.
 package net.minecraft.world;
 
-public record InteractionResultHolder<T>(boolean consumed, T object) {
+public record InteractionResultHolder<T>() {
 	public static <T> InteractionResultHolder<T> consume(T object) {
-		return new InteractionResultHolder<>(true, object);
+		return new InteractionResultHolder<>();
 	}
 
 	public static <T> InteractionResultHolder<T> pass(T object) {
-		return new InteractionResultHolder<>(false, object);
+		return new InteractionResultHolder<>();
 	}
 }

@@ -17,7 +17,6 @@ public class NetworkHooks {
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.createMenu(containerCounter, player.getInventory(), player);
-		player.containerMenu = menu;
 		if (Minecraft.getInstance().player == player) {
 			FriendlyByteBuf data = new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos);
 			AbstractContainerMenu clientMenu = menu.getType().create(menu.containerId, player.getInventory(), data);

@@ -2,8 +2,6 @@
 // player "Dev", then plays the lines typed on standard input (see README.md) and prints what happens.
 package net.minecraft.client.main;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.brigadier.CommandDispatcher;
@@ -13,7 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.io.Reader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
@@ -22,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -164,15 +160,12 @@ public class Main {
 				Class.forName(vanilla.getName(), true, Main.class.getClassLoader());
 			Registry<DamageType> damageTypes = new Registry<>();
 			for (String name : List.of("generic", "generic_kill", "fall", "wither"))
-				damageTypes.register(ResourceKey.m_135785_(Registries.DAMAGE_TYPE, ResourceLocation.parse(name)), new DamageType(name, 0.1f));
+				damageTypes.register(ResourceKey.m_135785_(Registries.DAMAGE_TYPE, ResourceLocation.parse(name)), new DamageType());
 			for (Path file : resources("data")) {
 				if (file.getParent().endsWith("damage_type") && file.toString().endsWith(".json")) {
-					try (Reader reader = Files.newBufferedReader(file)) {
-						JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-						String name = file.getFileName().toString().replace(".json", "");
-						damageTypes.register(ResourceKey.m_135785_(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath(file.getParent().getParent().getFileName().toString(), name)),
-								new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
-					}
+					String name = file.getFileName().toString().replace(".json", "");
+					damageTypes.register(ResourceKey.m_135785_(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath(file.getParent().getParent().getFileName().toString(), name)),
+							new DamageType());
 				}
 			}
 			REGISTRY_ACCESS.add(Registries.DAMAGE_TYPE, damageTypes);

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's DamageType, as read from data/*/damage_type/*.json.
+// Stand-in for Minecraft's DamageType: one for each data/*/damage_type/*.json, under the file's name.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId, float exhaustion) {
+public record DamageType() {
 }

@@ -1,9 +1,8 @@
-// Stand-in for Forge's Event: cancelling (for cancelable events) and results.
+// Stand-in for Forge's Event: cancelling, for cancelable events; no event here has a result.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		return false;
@@ -24,10 +23,9 @@ public class Event {
 	}
 
 	public void setResult(Result result) {
-		this.result = result;
 	}
 
 	public enum Result {
-		DENY, DEFAULT, ALLOW
+		DENY
 	}
 }

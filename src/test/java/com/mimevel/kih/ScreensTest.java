@@ -19,7 +19,7 @@ class ScreensTest {
 
 	@Test
 	void tenPressesOfReviveBringTheDyingPlayerBack() {
-		Game.play(ALEX_DYING + "interact Alex\n" + "click\n".repeat(9) + "show\nclick\nshow Alex\nshow\ntick 1\nshow Alex")
+		Game.play("seed 1\n" + ALEX_DYING + "interact Alex\n" + "click\n".repeat(9) + "show\nclick\nshow Alex\nshow\ntick 1\nshow Alex")
 				.has("screen ReviveGui:\n  button 0: Revive", "ReviveButtonClicked=9.0")
 				.after("click").has("Alex loses kih:dying", "Alex gets kih:internal_damage for 2400 ticks", "screen closed", "health 8.0/20.0", "CloseToDeath=false", "MedicalLevel=2.0",
 						"ReviveButtonClicked=0.0")

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: inventory, food, open menu and messages.
+// Stand-in for Minecraft's Player: inventory, food, closing the screen and messages.
 package net.minecraft.world.entity.player;
 
 import java.nio.charset.StandardCharsets;
@@ -10,14 +10,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
 	public final InventoryMenu f_36095_ = new InventoryMenu();
-	public AbstractContainerMenu containerMenu = f_36095_;
 	private final Inventory inventory = new Inventory(this);
 	private final FoodData foodData = new FoodData();
 	public int permissionLevel = 4;
@@ -46,7 +44,6 @@ public class Player extends LivingEntity {
 	}
 
 	public void m_6915_() {
-		containerMenu = f_36095_;
 		if (Minecraft.getInstance().player == this)
 			Minecraft.getInstance().setScreen(null);
 	}

@@ -12,14 +12,12 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-	protected final T menu;
 	protected final Component title;
 	protected int imageWidth = 176, imageHeight = 166, leftPos, topPos, width, height;
 	protected Font font;
 	private final List<Button> buttons = new ArrayList<>();
 
 	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-		this.menu = menu;
 		this.title = title;
 	}
 

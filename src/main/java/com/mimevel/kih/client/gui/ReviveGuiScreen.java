@@ -30,7 +30,7 @@ public class ReviveGuiScreen extends AbstractContainerScreen<ReviveGuiMenu> {
 	@Override
 	protected void init() {
 		super.init();
-		// Only the server runs the click procedure; running it here as well would count the press twice.
+		// The press goes to the server, which runs the click procedure and syncs the count back.
 		this.addRenderableWidget(Button.builder(Component.literal("Revive"), e -> {
 			KihMod.PACKET_HANDLER.sendToServer(new ReviveGuiButtonMessage(0, x, y, z));
 		}).bounds(this.leftPos + 60, this.topPos + 73, 56, 20).build());
