@@ -62,6 +62,7 @@ class EffectsTest {
 				tick 200 0.3 0
 				""").has("Dev gets minecraft:slowness for 30 ticks", "effect kih:broken_bone 1199 ticks", "Dev is hurt by kih:broken_bones_are_not_good_to_walk_with for 1.0");
 		Game.play("seed 2\neffect kih:broken_bone 100\nsneak on\ntick 200 0.3 0").lacks("is hurt");
+		Game.play("seed 2\neffect kih:broken_bone 100\ntick 200 0.3 -0.3").has("Dev is hurt by kih:broken_bones_are_not_good_to_walk_with");
 		Game.play("""
 				effect kih:broken_bone 100
 				wear kih:cast_boots

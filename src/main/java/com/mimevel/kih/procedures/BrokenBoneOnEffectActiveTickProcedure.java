@@ -47,9 +47,9 @@ public class BrokenBoneOnEffectActiveTickProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Signed diffs are summed before the absolute value is taken, so opposite moves cancel.
-		// For example, X +0.3 and Z -0.3 gives 0.
-		Difference = Math.abs(XDiff + ZDiff);
+		// The sizes of both steps are summed, so a diagonal walk counts in whatever direction it goes.
+		// For example, X +0.3 and Z -0.3 gives 0.6.
+		Difference = Math.abs(XDiff) + Math.abs(ZDiff);
 		// Reapplied with 30 ticks on every active tick, so it never lapses while the bone is
 		// broken.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
