@@ -38,6 +38,6 @@ public class BandageOnPlayerStoppedUsingProcedure {
 		}
 		// Removes at most one bandage from the whole inventory, matching by item only.
 		if (entity instanceof Player _player)
-			_player.m_150109_().m_36022_(p -> new ItemStack(KihModItems.BANDAGE.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> new ItemStack(KihModItems.BANDAGE.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 	}
 }

@@ -60,7 +60,7 @@ public class BrokenBoneOnEffectActiveTickProcedure {
 			entity.m_6469_(
 					new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
 							ResourceLocation.parse("kih:broken_bones_are_not_good_to_walk_with")))),
-					(float) 1);
+					1);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(KihModMobEffects.BROKEN_BONE.get(), 1200, 0, false, false));
 		}

@@ -23,6 +23,6 @@ public class DisinfectantPlayerFinishesUsingItemProcedure {
 		}
 		// Removes at most one matching item from the inventory.
 		if (entity instanceof Player _player)
-			_player.m_150109_().m_36022_(p -> new ItemStack(KihModItems.DISINFECTANT.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> new ItemStack(KihModItems.DISINFECTANT.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 	}
 }

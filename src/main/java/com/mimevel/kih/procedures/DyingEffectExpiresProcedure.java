@@ -18,7 +18,7 @@ public class DyingEffectExpiresProcedure {
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(KihModMobEffects.DYING.get())
 				? _livEnt.m_21124_(KihModMobEffects.DYING.get()).m_19557_()
 				: 0) <= 1) {
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 40);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 40);
 		}
 	}
 }

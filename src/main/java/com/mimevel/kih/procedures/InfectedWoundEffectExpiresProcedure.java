@@ -7,7 +7,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,8 +18,8 @@ public class InfectedWoundEffectExpiresProcedure {
 			return;
 		// Only acts when the infected wound has at most one tick left, or when it is already gone,
 		// since a missing effect counts as 0.
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) KihModMobEffects.INFECTED_WOUND.get())
-				? _livEnt0.m_21124_((MobEffect) KihModMobEffects.INFECTED_WOUND.get()).m_19557_()
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(KihModMobEffects.INFECTED_WOUND.get())
+				? _livEnt0.m_21124_(KihModMobEffects.INFECTED_WOUND.get()).m_19557_()
 				: 0) <= 1) {
 			// Without the capability a fresh default PlayerVariables is read, so non-players take
 			// the not disinfected branch.
@@ -30,9 +29,9 @@ public class InfectedWoundEffectExpiresProcedure {
 				// only off the client keeps it from being applied twice. The infected wound goes
 				// first, or the wound's start would take the new wound away again.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) KihModMobEffects.INFECTED_WOUND.get());
+					_entity.m_21195_(KihModMobEffects.INFECTED_WOUND.get());
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) KihModMobEffects.WOUND.get(), 3600, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(KihModMobEffects.WOUND.get(), 3600, 0, true, false));
 			} else {
 				// An untreated wound deals 30 damage of the mod's infected wound damage type,
 				// looked up from the level's registry.

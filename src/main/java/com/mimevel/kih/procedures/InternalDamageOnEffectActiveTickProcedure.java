@@ -18,7 +18,7 @@ public class InternalDamageOnEffectActiveTickProcedure {
 		double Random = 0;
 		// The roll runs from 1 to 20 inclusive, so each active tick has a 1 in 20 chance of
 		// damage.
-		Random = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 20);
+		Random = Mth.m_216271_(RandomSource.m_216327_(), 1, 20);
 		if (1 == Random) {
 			// The painkiller flag blocks the damage, and entities without the capability are read
 			// as having none.

@@ -9,7 +9,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -61,7 +60,7 @@ public class OnPlayerDamageProcedure {
 						}
 						{
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_21153_((float) 20);
+								_entity.m_21153_(20);
 						}
 						// Checked again so the flag, effects and message are applied once per
 						// dying state.
@@ -84,7 +83,7 @@ public class OnPlayerDamageProcedure {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 1800, 250));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) KihModMobEffects.DYING.get(), 1800, 0));
+								_entity.m_7292_(new MobEffectInstance(KihModMobEffects.DYING.get(), 1800, 0));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1800, 255));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -12,7 +12,7 @@ public class PainKillerEffectStartedappliedProcedure {
 		// Heals 5 but never past max health. For example, 17/20 health becomes 20 rather than 22.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 5 >= (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth(entity instanceof LivingEntity _livEnt ? (float) _livEnt.getMaxHealth() : -1);
+				_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 		} else {
 			if (entity instanceof LivingEntity _entity)
 				_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 5);

@@ -6,7 +6,6 @@ import com.mimevel.kih.network.KihModVariables;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -46,7 +45,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
 				if ((entity.getCapability(KihModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KihModVariables.PlayerVariables())).ReviveButtonClicked >= 10) {
 					// Sets the revived entity's health to 8 outright, whatever it was before.
 					if (entityiterator instanceof LivingEntity _livEnt10)
-						_livEnt10.m_21153_((float) 8);
+						_livEnt10.m_21153_(8);
 					{
 						boolean _setval = (false);
 						entityiterator.getCapability(KihModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -57,7 +56,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
 					// Clears the dying effect and a fixed set of vanilla effects from the revived
 					// entity.
 					if (entityiterator instanceof LivingEntity _entity)
-						_entity.m_21195_((MobEffect) KihModMobEffects.DYING.get());
+						_entity.m_21195_(KihModMobEffects.DYING.get());
 					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_21195_(MobEffects.f_19610_);
 					if (entityiterator instanceof LivingEntity _entity)
@@ -75,7 +74,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
 					if ((entity.getCapability(KihModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KihModVariables.PlayerVariables())).MedicalLevel <= 20
 							&& entityiterator instanceof LivingEntity _ent)
 						if (!_ent.m_9236_().m_5776_())
-							_ent.m_7292_(new MobEffectInstance((MobEffect) KihModMobEffects.INTERNAL_DAMAGE.get(), (int) 2400, 0, true, false));
+							_ent.m_7292_(new MobEffectInstance(KihModMobEffects.INTERNAL_DAMAGE.get(), 2400, 0, true, false));
 					// Each completed revive raises the reviver's medical level by 2, so the
 					// penalty above stops after enough revives; e.g. 20 becomes 22.
 					double newMedicalLevel = (entity.getCapability(KihModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KihModVariables.PlayerVariables())).MedicalLevel + 2;

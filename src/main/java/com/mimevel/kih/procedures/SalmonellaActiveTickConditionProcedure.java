@@ -27,7 +27,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
             capability.syncPlayerVariables(entity);
         });
         // A roll of 1 in 1..40 gives a 1-in-40 chance per tick to cough.
-        RandomTick = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 40);
+        RandomTick = Mth.m_216271_(RandomSource.m_216327_(), 1, 40);
         if (RandomTick == 1) {
             CoughProcedure.execute(world, x, y, z, entity);
         }

@@ -5,7 +5,6 @@ import com.mimevel.kih.network.KihModVariables;
 
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,13 +14,13 @@ public class WoundEffectExpiresProcedure {
 		if (entity == null)
 			return;
 		// Acts only once the entity no longer has the wound effect.
-		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) KihModMobEffects.WOUND.get()))) {
+		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(KihModMobEffects.WOUND.get()))) {
 			// An undisinfected wound has a 1-in-5 chance of becoming infected for 3600 ticks.
 			if ((entity.getCapability(KihModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KihModVariables.PlayerVariables())).disinfected == false) {
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 5) == 1) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1) {
 					if (entity instanceof LivingEntity _ent)
 						if (!_ent.m_9236_().m_5776_())
-							_ent.m_7292_(new MobEffectInstance((MobEffect) KihModMobEffects.INFECTED_WOUND.get(), 3600, 0, true, false));
+							_ent.m_7292_(new MobEffectInstance(KihModMobEffects.INFECTED_WOUND.get(), 3600, 0, true, false));
 				}
 			}
 			{

@@ -3,7 +3,6 @@ package com.mimevel.kih.procedures;
 import com.mimevel.kih.init.KihModMobEffects;
 import com.mimevel.kih.network.KihModVariables;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -23,14 +22,12 @@ public class WoundEffectStartedappliedProcedure {
                });
             }
          }).setValue(entity, true);
-         if (entity instanceof LivingEntity) {
-            LivingEntity _livEnt = (LivingEntity)entity;
+         if (entity instanceof LivingEntity _livEnt) {
             // When the entity already has INFECTED_WOUND, the plain WOUND effect that just started
             // is removed again, but the bleeding flag set above stays true.
-            if (_livEnt.m_21023_((MobEffect)KihModMobEffects.INFECTED_WOUND.get())) {
-               if (entity instanceof LivingEntity) {
-                  LivingEntity _entity = (LivingEntity)entity;
-                  _entity.m_21195_((MobEffect)KihModMobEffects.WOUND.get());
+            if (_livEnt.m_21023_(KihModMobEffects.INFECTED_WOUND.get())) {
+               if (entity instanceof LivingEntity _entity) {
+                  _entity.m_21195_(KihModMobEffects.WOUND.get());
                }
 
             }
