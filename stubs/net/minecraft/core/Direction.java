@@ -1,12 +1,5 @@
-// Stand-in for Minecraft's Direction.
+// Stand-in for Minecraft's Direction: only the type, as a capability lookup's side.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, NORTH, SOUTH, WEST, EAST;
-
-	private static final Direction[] BY_YAW = {SOUTH, WEST, NORTH, EAST};
-
-	public static Direction fromYRot(double yaw) {
-		return BY_YAW[(int) Math.floor(yaw / 90.0 + 0.5) & 3];
-	}
 }

@@ -69,7 +69,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -309,7 +308,7 @@ public class Main {
 
 	private static void command(String command, Player source) {
 		try {
-			int result = COMMANDS.execute(command, source == null ? new CommandSourceStack(null, new Vec3(0, 64, 0), level, 4) : new CommandSourceStack(source, source.position(), level, source.permissionLevel));
+			int result = COMMANDS.execute(command, source == null ? new CommandSourceStack(null, level, 4) : new CommandSourceStack(source, level, source.permissionLevel));
 			print("/" + command + " returned " + result);
 		} catch (IllegalArgumentException e) {
 			print(e.getMessage());

@@ -27,7 +27,6 @@ public class Entity {
 	protected String name;
 	protected UUID uuid = UUID.randomUUID();
 	private double x, y, z;
-	protected float yRot;
 	public boolean sprinting, shiftKeyDown, underWater;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -104,10 +103,6 @@ public class Entity {
 
 	public boolean isAlive() {
 		return level.entities.contains(this);
-	}
-
-	public Direction m_6350_() {
-		return Direction.fromYRot(yRot);
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {

@@ -9,16 +9,4 @@ public class Vec3 {
 		this.y = y;
 		this.z = z;
 	}
-
-	public double m_7096_() {
-		return x;
-	}
-
-	public double m_7098_() {
-		return y;
-	}
-
-	public double m_7094_() {
-		return z;
-	}
 }

@@ -3,7 +3,6 @@ package com.mimevel.kih.command;
 import com.mimevel.kih.procedures.GiveInProcedureProcedure;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,23 +21,14 @@ public class GiveinCommand {
 		event.getDispatcher()
 				.register(Commands.m_82127_("givein").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
-					{
-						Entity _ent = entity;
-						// A source without an entity gets a fake player on a server level, so the
-						// procedure can receive that in place of a real player.
-						if (_ent == null && world instanceof ServerLevel _servLevel)
-							_ent = FakePlayerFactory.getMinecraft(_servLevel);
-						Direction _direction = Direction.DOWN;
-						if (_ent != null)
-							_direction = _ent.m_6350_();
-						// This is the only command here that passes the entity on, so the
-						// procedure must accept the fake player or null.
-						GiveInProcedureProcedure.execute(world, _ent);
-					}
+					// A source without an entity gets a fake player on a server level, so the
+					// procedure can receive that in place of a real player.
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					// This is the only command here that passes the entity on, so the
+					// procedure must accept the fake player or null.
+					GiveInProcedureProcedure.execute(world, entity);
 					// Always returns 0, so chained command results never count a run.
 					return 0;
 				}));

@@ -42,7 +42,6 @@ public class OnPlayerTickUpdateProcedure {
 		if (entity == null)
 			return;
 		double RandomTick = 0;
-		double mobsHeard = 0;
 		// Fatigue only changes while the world's fatigueS flag is on. Sprinting costs 2 and the
 		// regen below adds 1, so the net drain while sprinting is 1 per tick.
 		if (KihModVariables.WorldVariables.get(world).fatigueS) {

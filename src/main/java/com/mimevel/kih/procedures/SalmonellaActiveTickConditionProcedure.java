@@ -19,7 +19,6 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
         if (entity == null)
             return;
         double RandomTick = 0;
-        double mobsHeard = 0;
         // Overwrites the extra temperature with 50 each tick rather than adding to it.
         double newAdditionalTemp = 50;
         entity.getCapability(KihModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
