@@ -12,16 +12,15 @@ public class WoundEffectStartedappliedProcedure {
       if (entity == null) {
          return;
       } else {
-         (new Object() {
-            public void setValue(Entity pEntity, boolean pValue) {
-               // The flag is written and synced only if the entity carries the player-variables
-               // capability; otherwise nothing changes.
-               pEntity.getCapability(KihModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-                  capability.bleeding = pValue;
-                  capability.syncPlayerVariables(pEntity);
-               });
-            }
-         }).setValue(entity, true);
+         {
+            boolean _setval = true;
+            // The flag is written and synced only if the entity carries the player-variables
+            // capability; otherwise nothing changes.
+            entity.getCapability(KihModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+               capability.bleeding = _setval;
+               capability.syncPlayerVariables(entity);
+            });
+         }
          if (entity instanceof LivingEntity _livEnt) {
             // When the entity already has INFECTED_WOUND, the plain WOUND effect that just started
             // is removed again, but the bleeding flag set above stays true.
